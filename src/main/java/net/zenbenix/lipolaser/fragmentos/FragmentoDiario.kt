@@ -102,6 +102,7 @@ class FragmentoDiario : Fragment() {
                     // insert returns the new row id as Long, or -1 on failure; it is narrowed to
                     // Int for the extra.
                     intent2.putExtra("idDia", helper.toInt())
+                    intent2.putExtra("fechaDia", d2)
                     startActivity(intent2)
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.fragment_inicio_error_dia_existe), Toast.LENGTH_SHORT).show()
@@ -210,8 +211,6 @@ class FragmentoDiario : Fragment() {
                     //Abrir ventana con el id del registro
                     val intent2 = Intent(activity, MiDiario::class.java)
                     intent2.putExtra("idDia", helper.toInt())
-                    // Only this button passes fechaDia; the other new-entry button sends idDia
-                    // alone.
                     intent2.putExtra("fechaDia", d2.toString())
                     startActivity(intent2)
                 } else {

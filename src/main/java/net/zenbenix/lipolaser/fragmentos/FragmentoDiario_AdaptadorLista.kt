@@ -32,7 +32,8 @@ class FragmentoDiario_AdaptadorLista(private val context: Context, private val l
     }
 
     /**
-     * A new row view is inflated on each call and the recycled view is ignored, so no tint from
+     * A new row view is inflated on each call and the recycled view is ignored, and each icon is
+     * mutated before it is tinted (drawables from one resource share their tint), so no tint from
      * another row can carry over.
      */
     override fun getView(posicion: Int, view: View?, viewGroup: ViewGroup?): View {
@@ -57,13 +58,13 @@ class FragmentoDiario_AdaptadorLista(private val context: Context, private val l
         textview_fecha2.text = fecha2
         // Icons are tinted only when the flag is set; otherwise they keep the layout's own
         // drawable colour.
-        if (estadonotas) DrawableCompat.setTint(icon_notas.drawable, ContextCompat.getColor(context,R.color.tabla_header))
-        if (estadoimg) DrawableCompat.setTint(icon_img.drawable, ContextCompat.getColor(context,R.color.tabla_header))
+        if (estadonotas) DrawableCompat.setTint(icon_notas.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
+        if (estadoimg) DrawableCompat.setTint(icon_img.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
         // sensacionDia 1 uses tabla_header, 2 uses Rojo; 0 (the value new entries get) and any
         // other value leave the icon untinted.
         when (sensacion) {
-            1 -> DrawableCompat.setTint(icon_sensacion.drawable, ContextCompat.getColor(context,R.color.tabla_header))
-            2 -> DrawableCompat.setTint(icon_sensacion.drawable, ContextCompat.getColor(context,R.color.Rojo))
+            1 -> DrawableCompat.setTint(icon_sensacion.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
+            2 -> DrawableCompat.setTint(icon_sensacion.drawable.mutate(), ContextCompat.getColor(context,R.color.Rojo))
         }
 
         return vistalayout
