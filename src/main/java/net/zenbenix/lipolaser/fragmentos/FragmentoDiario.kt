@@ -69,6 +69,8 @@ class FragmentoDiario : Fragment() {
 
             //Btn Nuevo Registro
             botonNuevoRegistro.setOnClickListener {
+                // The helper reopens the connection that an earlier tap or the list closed
+                val bd = BasedeDatos.writableDatabase
 
                 //Fecha de hoy como texto dd/MM/yyyy
                 val formato = SimpleDateFormat("dd/MM/yyyy")
@@ -93,8 +95,8 @@ class FragmentoDiario : Fragment() {
 
                     //Insertar valores en la base de datos y cerrar conexion
                     val helper = bd.insert("miDiario", null, registro)
-                    // The connection is closed right after the insert, so later clicks or queries
-                    // on this same bd object in this view would run on a closed database.
+                    // The connection is closed right after the insert; a later tap on this view
+                    // opens it again through the helper.
                     bd.close()
 
                     //Abrir ventana con el id del registro
@@ -106,7 +108,9 @@ class FragmentoDiario : Fragment() {
                     startActivity(intent2)
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.fragment_inicio_error_dia_existe), Toast.LENGTH_SHORT).show()
+                    bd.close()
                 }
+                SqlFecha.close()
             }
 
             //Rellenar lista
@@ -165,6 +169,8 @@ class FragmentoDiario : Fragment() {
                     }
                 } while (SQLSQL.moveToNext())
             }
+            SQLSQL.close()
+            bd.close()
 
             val adaptador = FragmentoDiario_AdaptadorLista(requireActivity(), listaItems)
             lista.adapter = adaptador
@@ -180,12 +186,15 @@ class FragmentoDiario : Fragment() {
             return vistaFD
         } else {
             //Layout Sin datos
+            SQLSQL.close()
+            bd.close()
 
             val vistaFD = inflater.inflate(R.layout.fragment_diario_nodata, container, false)
 
             //Btn Nuevo Registro
             val botonNuevoRegistro = vistaFD.findViewById<Button>(R.id.fragmento_diario_btn_nuevo_registro_nodata)
             botonNuevoRegistro.setOnClickListener {
+                val bd = BasedeDatos.writableDatabase
 
                 //Fecha de hoy como texto dd/MM/yyyy
                 val formato = SimpleDateFormat("dd/MM/yyyy")
@@ -215,7 +224,9 @@ class FragmentoDiario : Fragment() {
                     startActivity(intent2)
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.fragment_inicio_error_dia_existe), Toast.LENGTH_SHORT).show()
+                    bd.close()
                 }
+                SqlFecha.close()
             }
 
             return vistaFD

@@ -132,8 +132,8 @@ class FragmentoNotificaciones : Fragment() {
         val entidadLista = ArrayList<FragmentoNotificaciones_EntidadLista>()
         val btnNuevoRegistro =
             vista.findViewById<Button>(R.id.fragmento_notificaciones_btn_nuevo_registro)
-        // One writable handle is opened per view creation. Both the list query below and the
-        // insert in the dialog use it.
+        // The list query below uses this handle and closes it; the insert in the dialog opens its
+        // own.
         val db =
             Admin_SQL(activity as Context, "notificaciones", null, 1).writableDatabase
 
@@ -195,6 +195,7 @@ class FragmentoNotificaciones : Fragment() {
                         } else {
                             // A new reminder is stored as enabled. Its row id becomes the alarm
                             // request code, so the adapter can later cancel it using the same id.
+                            val db = Admin_SQL(activity as Context, "notificaciones", null, 1).writableDatabase
                             val contentValues = ContentValues()
                             contentValues.put("estado", true)
                             contentValues.put("titulo", dbAlertaTitulo)
@@ -205,6 +206,7 @@ class FragmentoNotificaciones : Fragment() {
                             // request code.
                             val id =
                                 db.insert("notificaciones", null, contentValues)
+                            db.close()
                             val c = Calendar.getInstance()
                             // Only hour, minute and second are set. Milliseconds keep their value
                             // from the current instant, and the date stays as today.
@@ -259,6 +261,8 @@ class FragmentoNotificaciones : Fragment() {
                 )
             } while (r.moveToNext())
         }
+        r.close()
+        db.close()
         lstBtnsAcc.adapter = FragmentoNotificaciones_AdaptadorLista(
             requireActivity(),
             entidadLista

@@ -131,10 +131,12 @@ class FragmentoNotificaciones_AdaptadorLista(
         } else {
             notificacionesEstado.isChecked = false
         }
-        // isChecked has already changed by the time the click listener runs, so it holds the state
-        // the user just chose.
-        notificacionesEstado.setOnClickListener { // Obtener el item
+        // The listener is set after the stored state, so it runs only on a change by the user, a
+        // tap or a drag of the thumb; isChecked then holds the state the user just chose, and the
+        // item keeps it for the next time the row is built.
+        notificacionesEstado.setOnCheckedChangeListener { _, _ -> // Obtener el item
             val dbIdItem = item.idDbNotificacion
+            item.estadoNotificacion = notificacionesEstado.isChecked
 
             // Hacer cambios en la base de datos
             val db = Admin_SQL(context, "notificaciones", null, 1).writableDatabase
@@ -165,6 +167,7 @@ class FragmentoNotificaciones_AdaptadorLista(
                     Toast.LENGTH_SHORT
                 ).show()
             }
+            db.close()
         }
         notificacionesDel.setOnClickListener {
             val builder = AlertDialog.Builder(vista.context)
@@ -182,6 +185,7 @@ class FragmentoNotificaciones_AdaptadorLista(
                 // The row, the alarm and the list entry are all removed, so that a deleted
                 // reminder does not fire and does not stay on screen.
                 db.execSQL("delete from notificaciones where id=$dbIdItem")
+                db.close()
 
                 // Cancelar notificación
                 cancelarNotificacion(dbIdItem)

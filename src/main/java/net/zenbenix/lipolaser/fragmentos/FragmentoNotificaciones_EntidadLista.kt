@@ -9,5 +9,5 @@ class FragmentoNotificaciones_EntidadLista(
     val horaTotalNotificacion: String,
     val horaIntNotificacion: Int,
     val minutosIntNotificacion: Int,
-    val estadoNotificacion: Boolean
+    var estadoNotificacion: Boolean
 )

@@ -3,6 +3,7 @@ package net.zenbenix.lipolaser.midiario
 import android.app.AlertDialog
 import android.content.ContentValues
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -28,6 +29,7 @@ import net.zenbenix.lipolaser.setUpdateFragment
 class MiDiario : AppCompatActivity() {
 
     private val requestGaleria: Int = 124
+    private lateinit var db: SQLiteDatabase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         //Estableciendo la toolbar, su titulo y su icono con listener
@@ -62,7 +64,7 @@ class MiDiario : AppCompatActivity() {
 
         //Recogiendo los datos de la BD y mostrandole al usuario que imagenes tiene
         val admin = Admin_SQL(this, "miDiario", null, 1)
-        val db = admin.writableDatabase
+        db = admin.writableDatabase
         // The row is looked up by the "idDia" extra; a missing extra falls back to 0, so this
         // query then looks for a row with idDia 0 and, if none exists, the else branch closes the
         // screen.
@@ -164,7 +166,7 @@ class MiDiario : AppCompatActivity() {
             }
 
             mMiDiario_Imagen_noadd.setOnClickListener {
-                val galeria = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                val galeria = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(galeria, requestGaleria)
             }
 
@@ -236,6 +238,12 @@ class MiDiario : AppCompatActivity() {
             Toast.makeText(this, resources.getString(R.string.miDiario_dia_no_encontrado_db), Toast.LENGTH_SHORT).show()
             finish()
         }
+        mRegisterCursos.close()
+    }
+
+    override fun onDestroy() {
+        db.close()
+        super.onDestroy()
     }
 
     /**
@@ -277,6 +285,7 @@ class MiDiario : AppCompatActivity() {
                 val mContentValues = ContentValues()
                 mContentValues.put("estadoImg", true)
                 db.update("miDiario", mContentValues, "idDia=$mId", null)
+                db.close()
 
             } else {
                 // Any result other than RESULT_OK, including the user backing out of the picker,
@@ -310,6 +319,7 @@ class MiDiario : AppCompatActivity() {
                                 // Deleting the day removes its row and then its image file, so no
                                 // orphan picture is left under dbimg.
                                 db.execSQL("DELETE FROM miDiario where idDia=$mId")
+                                db.close()
 
                                 val appDataPath = filesDir.parentFile!!.absolutePath + "/dbimg"
                                 val UserProfileImgFile = File("$appDataPath/$mId.jpeg")

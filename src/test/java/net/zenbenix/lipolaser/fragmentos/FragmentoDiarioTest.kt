@@ -120,10 +120,16 @@ class FragmentoDiarioTest {
         val controlador = abrirDiario()
         val activity = controlador.get()
 
-        activity.findViewById<Button>(R.id.fragmento_diario_btn_nuevo_registro_nodata).performClick()
+        val botonVacio = activity.findViewById<Button>(R.id.fragmento_diario_btn_nuevo_registro_nodata)
+        botonVacio.performClick()
         assertEquals(1, diasGuardados())
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(hoy, intent.getStringExtra("fechaDia"))
+        // A second tap on the same view, before it is rebuilt
+        botonVacio.performClick()
+        assertEquals(1, diasGuardados())
+        assertEquals("Ya existe un registro para hoy", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
 
         // Back from the new day: the list is rebuilt and now holds today
         controlador.pause()
@@ -144,11 +150,17 @@ class FragmentoDiarioTest {
         guardarDia("05/03/2024", 0)
         val activity = abrirDiario().get()
 
-        activity.findViewById<Button>(R.id.fragmento_diario_btn_nuevo_registro).performClick()
+        val boton = activity.findViewById<Button>(R.id.fragmento_diario_btn_nuevo_registro)
+        boton.performClick()
 
         assertEquals(2, diasGuardados())
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(2, intent.getIntExtra("idDia", 0))
         assertEquals(hoy, intent.getStringExtra("fechaDia"))
+
+        // A second tap on the same view, before it is rebuilt
+        boton.performClick()
+        assertEquals(2, diasGuardados())
+        assertEquals("Ya existe un registro para hoy", ShadowToast.getTextOfLatestToast())
     }
 }

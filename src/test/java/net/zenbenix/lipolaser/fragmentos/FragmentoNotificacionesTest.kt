@@ -24,6 +24,7 @@ import net.zenbenix.lipolaser.R
 import net.zenbenix.lipolaser.idle
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,7 +130,12 @@ class FragmentoNotificacionesTest {
         assertTrue(alarmas.scheduledAlarms.isEmpty())
         assertEquals("Notificación desactivada", ShadowToast.getTextOfLatestToast())
 
-        interruptor.performClick()
+        // The row rebuilt (as scrolling or a delete does) shows the stored state
+        assertFalse(lista(activity).adapter.getView(0, null, lista(activity))
+            .findViewById<Switch>(R.id.fragment_notificaciones_objetos_status).isChecked)
+
+        // Dragging the thumb changes the state without a click
+        interruptor.isChecked = true
         assertEquals("1", filas().apply { moveToFirst() }.getString(0))
         val disparo = Calendar.getInstance().apply { timeInMillis = alarmas.scheduledAlarms.single().triggerAtTime }
         assertEquals(listOf(8, 30), listOf(disparo[Calendar.HOUR_OF_DAY], disparo[Calendar.MINUTE]))

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -109,11 +110,12 @@ class MiDiarioTest {
         anadir.performClick()
         val galeria = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, galeria.intent.action)
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, galeria.intent.data)
         shadowOf(activity).receiveResult(galeria.intent, Activity.RESULT_CANCELED, null)
         assertEquals("No se ha añadido ninguna foto", ShadowToast.getTextOfLatestToast())
         assertFalse(foto.exists())
 
-        val elegida = Uri.parse("content://media/internal/images/media/7")
+        val elegida = Uri.parse("content://media/external/images/media/7")
         val png = ByteArrayOutputStream()
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
         shadowOf(activity.contentResolver).registerInputStream(elegida, ByteArrayInputStream(png.toByteArray()))
