@@ -66,6 +66,9 @@ class FragmentoNotificacionesTest {
 
     private fun lista(activity: MainActivity) = activity.findViewById<ListView>(R.id.fragmento_notificaciones_ls)
 
+    /** The first row as the list builds it. */
+    private fun primeraFila(activity: MainActivity) = lista(activity).adapter.getView(0, null, lista(activity))
+
     @Test
     fun creaUnaNotificacionDiariaQueLlegaALaHora() {
         val activity = abrirNotificaciones()
@@ -81,7 +84,7 @@ class FragmentoNotificacionesTest {
         assertEquals(listOf("1", "Agua", "Bebe un vaso de agua", "$hora", "$minutos"), (0 until 5).map { fila.getString(it) })
         assertEquals("Notificación activada", ShadowToast.getTextOfLatestToast())
 
-        val vista = lista(activity).adapter.getView(0, null, lista(activity))
+        val vista = primeraFila(activity)
         assertEquals("%02d:%02d".format(hora, minutos), vista.findViewById<TextView>(R.id.fragmento_notificaciones_objetos_hora).text.toString())
         assertEquals("Agua", vista.findViewById<TextView>(R.id.fragmento_notificaciones_objetos_titulo).text.toString())
 
@@ -121,7 +124,7 @@ class FragmentoNotificacionesTest {
     fun elInterruptorDesactivaYActivaLaNotificacion() {
         val activity = abrirNotificaciones()
         crear(activity, 8, 30, "Agua", "Bebe un vaso de agua")
-        val interruptor = lista(activity).adapter.getView(0, null, lista(activity))
+        val interruptor = primeraFila(activity)
             .findViewById<Switch>(R.id.fragment_notificaciones_objetos_status)
         assertTrue(interruptor.isChecked)
 
@@ -131,8 +134,7 @@ class FragmentoNotificacionesTest {
         assertEquals("Notificación desactivada", ShadowToast.getTextOfLatestToast())
 
         // The row rebuilt (as scrolling or a delete does) shows the stored state
-        assertFalse(lista(activity).adapter.getView(0, null, lista(activity))
-            .findViewById<Switch>(R.id.fragment_notificaciones_objetos_status).isChecked)
+        assertFalse(primeraFila(activity).findViewById<Switch>(R.id.fragment_notificaciones_objetos_status).isChecked)
 
         // Dragging the thumb changes the state without a click
         interruptor.isChecked = true
@@ -145,7 +147,7 @@ class FragmentoNotificacionesTest {
     fun borrarTrasConfirmarQuitaLaFilaYSuAlarma() {
         val activity = abrirNotificaciones()
         crear(activity, 8, 30, "Agua", "Bebe un vaso de agua")
-        val borrar = lista(activity).adapter.getView(0, null, lista(activity))
+        val borrar = primeraFila(activity)
             .findViewById<ImageView>(R.id.fragmento_notificaciones_objetos_del)
         val aviso = shadowOf(alarmas.scheduledAlarms.single().operation).savedIntent
 
