@@ -57,10 +57,10 @@ class FragmentoDiario : Fragment() {
         val bd = BasedeDatos.writableDatabase
         // Column order here fixes the getInt/getString indexes below: 0 idDia, 1 sensacionDia, 2
         // fecha, 3 estadoNotas, 4 estadoImg.
-        val SQLSQL = bd.rawQuery("select idDia,sensacionDia,fecha,estadoNotas,estadoImg from miDiario order by idDia desc",null)
+        val cursorDias = bd.rawQuery("select idDia,sensacionDia,fecha,estadoNotas,estadoImg from miDiario order by idDia desc",null)
 
         //Mostrar el layout dependiendo si hay datos o no
-        if (SQLSQL.count != 0) {
+        if (cursorDias.count != 0) {
             //Layout Con datos
             val vistaFD = inflater.inflate(R.layout.fragment_diario, container, false)
             val botonNuevoRegistro = vistaFD.findViewById<Button>(R.id.fragmento_diario_btn_nuevo_registro)
@@ -76,100 +76,97 @@ class FragmentoDiario : Fragment() {
                 val formato = SimpleDateFormat("dd/MM/yyyy")
                 // The date string is also the lookup key for today's entry, so it must keep the
                 // same dd/MM/yyyy text that is stored in fecha.
-                val d = Date()
-                val d2 = formato.format(d)
+                val fechaHoy = formato.format(Date())
 
                 //SQL. Ver si ya hay un registro con la fecha de hoy
-                val SqlFecha = bd.rawQuery("select idDia from miDiario where fecha ='$d2'", null)
+                val cursorFecha = bd.rawQuery("select idDia from miDiario where fecha ='$fechaHoy'", null)
 
                 // At most one entry per date: a second tap on the same day shows a toast instead
                 // of inserting.
-                if (SqlFecha.count == 0){
+                if (cursorFecha.count == 0){
                     //SQL. Crear registro
                     val registro = ContentValues()
                     registro.put("sensacionDia", 0)
-                    registro.put("fecha", d2)
+                    registro.put("fecha", fechaHoy)
                     registro.put("notas", "")
                     registro.put("estadoNotas", false)
                     registro.put("estadoImg", false)
 
                     //Insertar valores en la base de datos y cerrar conexion
-                    val helper = bd.insert("miDiario", null, registro)
+                    val idNuevoDia = bd.insert("miDiario", null, registro)
                     // The connection is closed right after the insert; a later tap on this view
                     // opens it again through the helper.
                     bd.close()
 
                     //Abrir ventana con el id del registro
-                    val intent2 = Intent(activity, MiDiario::class.java)
+                    val intent = Intent(activity, MiDiario::class.java)
                     // insert returns the new row id as Long, or -1 on failure; it is narrowed to
                     // Int for the extra.
-                    intent2.putExtra("idDia", helper.toInt())
-                    intent2.putExtra("fechaDia", d2)
-                    startActivity(intent2)
+                    intent.putExtra("idDia", idNuevoDia.toInt())
+                    intent.putExtra("fechaDia", fechaHoy)
+                    startActivity(intent)
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.fragment_inicio_error_dia_existe), Toast.LENGTH_SHORT).show()
                     bd.close()
                 }
-                SqlFecha.close()
+                cursorFecha.close()
             }
 
             //Rellenar lista
-            SQLSQL.moveToFirst()
-
             // The do/while reads the first row before advancing, so every row is added once; with
             // no rows the block is skipped.
-            if (SQLSQL.moveToFirst()) {
+            if (cursorDias.moveToFirst()) {
                 do {
-                    val m2: String
+                    val mes: String
                     // fecha is split on "/" as dd/MM/yyyy, so index 1 is the month; a month
                     // outside 1..12 gives an empty month name, and a fecha without two slashes
                     // throws here.
-                    when (SQLSQL.getString(2).split("/")[1].toInt()) {
-                        1 -> m2 = resources.getString(R.string.enero)
-                        2 -> m2 = resources.getString(R.string.febrero)
-                        3 -> m2 = resources.getString(R.string.marzo)
-                        4 -> m2 = resources.getString(R.string.abril)
-                        5 -> m2 = resources.getString(R.string.mayo)
-                        6 -> m2 = resources.getString(R.string.junio)
-                        7 -> m2 = resources.getString(R.string.julio)
-                        8 -> m2 = resources.getString(R.string.agosto)
-                        9 -> m2 = resources.getString(R.string.septiembre)
-                        10 -> m2 = resources.getString(R.string.octubre)
-                        11 -> m2 = resources.getString(R.string.noviembre)
-                        12 -> m2 = resources.getString(R.string.diciembre)
-                        else -> m2 = ""
+                    when (cursorDias.getString(2).split("/")[1].toInt()) {
+                        1 -> mes = resources.getString(R.string.enero)
+                        2 -> mes = resources.getString(R.string.febrero)
+                        3 -> mes = resources.getString(R.string.marzo)
+                        4 -> mes = resources.getString(R.string.abril)
+                        5 -> mes = resources.getString(R.string.mayo)
+                        6 -> mes = resources.getString(R.string.junio)
+                        7 -> mes = resources.getString(R.string.julio)
+                        8 -> mes = resources.getString(R.string.agosto)
+                        9 -> mes = resources.getString(R.string.septiembre)
+                        10 -> mes = resources.getString(R.string.octubre)
+                        11 -> mes = resources.getString(R.string.noviembre)
+                        12 -> mes = resources.getString(R.string.diciembre)
+                        else -> mes = ""
                     }
                     // Builds the display date, e.g. "05/03/2024" becomes "05 " + the marzo string
                     // + " 2024".
-                    val n2: String = SQLSQL.getString(2).split("/")[0] + " " + m2 + " " + SQLSQL.getString(2).split("/")[2]
+                    val fechaTexto: String = cursorDias.getString(2).split("/")[0] + " " + mes + " " + cursorDias.getString(2).split("/")[2]
                     // Argument order follows the constructor: estadoImg (column 4) comes before
                     // estadoNotas (column 3), and any value above 0 counts as true.
                     listaItems.add(
                         FragmentoDiario_EntidadLista(
-                            SQLSQL.getInt(0),
-                            n2,
-                            SQLSQL.getString(2),
-                            SQLSQL.getInt(1),
-                            SQLSQL.getInt(4) > 0,
-                            SQLSQL.getInt(3) > 0
+                            cursorDias.getInt(0),
+                            fechaTexto,
+                            cursorDias.getString(2),
+                            cursorDias.getInt(1),
+                            cursorDias.getInt(4) > 0,
+                            cursorDias.getInt(3) > 0
                         )
                     )
-                    Log.d("Mike", "ID_Dia: " + SQLSQL.getInt(0))
-                    Log.d("Mike", "Fecha: " + SQLSQL.getString(2))
-                    Log.d("Mike", "Sensacion: " + SQLSQL.getInt(1))
-                    if (SQLSQL.getInt(3) > 0) {
+                    Log.d("Mike", "ID_Dia: " + cursorDias.getInt(0))
+                    Log.d("Mike", "Fecha: " + cursorDias.getString(2))
+                    Log.d("Mike", "Sensacion: " + cursorDias.getInt(1))
+                    if (cursorDias.getInt(3) > 0) {
                         Log.d("Mike",  "EstadoNotas: True")
                     } else {
                         Log.d("Mike",  "EstadoNotas: False")
                     }
-                    if (SQLSQL.getInt(4) > 0) {
+                    if (cursorDias.getInt(4) > 0) {
                         Log.d("Mike", "EstadoImg: True")
                     } else {
                         Log.d("Mike", "EstadoImg: False")
                     }
-                } while (SQLSQL.moveToNext())
+                } while (cursorDias.moveToNext())
             }
-            SQLSQL.close()
+            cursorDias.close()
             bd.close()
 
             val adaptador = FragmentoDiario_AdaptadorLista(requireActivity(), listaItems)
@@ -178,15 +175,15 @@ class FragmentoDiario : Fragment() {
             // position indexes listaItems directly because the adapter shows that same list in the
             // same order.
             lista.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                val intent2 = Intent(activity, MiDiario::class.java)
-                intent2.putExtra("idDia", listaItems[position].idDia)
-                intent2.putExtra("fechaDia", listaItems[position].fechaDia2)
-                startActivity(intent2)
+                val intent = Intent(activity, MiDiario::class.java)
+                intent.putExtra("idDia", listaItems[position].idDia)
+                intent.putExtra("fechaDia", listaItems[position].fechaDia2)
+                startActivity(intent)
             }
             return vistaFD
         } else {
             //Layout Sin datos
-            SQLSQL.close()
+            cursorDias.close()
             bd.close()
 
             val vistaFD = inflater.inflate(R.layout.fragment_diario_nodata, container, false)
@@ -198,35 +195,34 @@ class FragmentoDiario : Fragment() {
 
                 //Fecha de hoy como texto dd/MM/yyyy
                 val formato = SimpleDateFormat("dd/MM/yyyy")
-                val d = Date()
-                val d2 = formato.format(d)
+                val fechaHoy = formato.format(Date())
 
                 //SQL. Ver si ya hay un registro con la fecha de hoy
-                val SqlFecha = bd.rawQuery("select idDia from miDiario where fecha ='$d2'", null)
+                val cursorFecha = bd.rawQuery("select idDia from miDiario where fecha ='$fechaHoy'", null)
 
-                if (SqlFecha.count == 0){
+                if (cursorFecha.count == 0){
                     //SQL. Crear registro
                     val registro = ContentValues()
                     registro.put("sensacionDia", 0)
-                    registro.put("fecha", d2)
+                    registro.put("fecha", fechaHoy)
                     registro.put("notas", "")
                     registro.put("estadoNotas", false)
                     registro.put("estadoImg", false)
 
                     //Insertar valores en la base de datos y cerrar conexion
-                    val helper = bd.insert("miDiario", null, registro)
+                    val idNuevoDia = bd.insert("miDiario", null, registro)
                     bd.close()
 
                     //Abrir ventana con el id del registro
-                    val intent2 = Intent(activity, MiDiario::class.java)
-                    intent2.putExtra("idDia", helper.toInt())
-                    intent2.putExtra("fechaDia", d2.toString())
-                    startActivity(intent2)
+                    val intent = Intent(activity, MiDiario::class.java)
+                    intent.putExtra("idDia", idNuevoDia.toInt())
+                    intent.putExtra("fechaDia", fechaHoy)
+                    startActivity(intent)
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.fragment_inicio_error_dia_existe), Toast.LENGTH_SHORT).show()
                     bd.close()
                 }
-                SqlFecha.close()
+                cursorFecha.close()
             }
 
             return vistaFD
