@@ -37,7 +37,7 @@ class FragmentoDiario_AdaptadorLista(private val context: Context, private val l
      * another row can carry over.
      */
     override fun getView(posicion: Int, view: View?, viewGroup: ViewGroup?): View {
-        val lista = getItem(posicion) as FragmentoDiario_EntidadLista
+        val dia = listItems[posicion]
 
         @SuppressLint("ViewHolder") val vistalayout = LayoutInflater.from(context).inflate(R.layout.fragment_diario_objetos_lista,null)
         val textview_fecha = vistalayout.findViewById<TextView>(R.id.fragment_diario_fecha1)
@@ -46,23 +46,15 @@ class FragmentoDiario_AdaptadorLista(private val context: Context, private val l
         val icon_img = vistalayout.findViewById<ImageView>(R.id.fragment_diario_icon_img)
         val icon_notas = vistalayout.findViewById<ImageView>(R.id.fragment_diario_icon_notas)
 
-
-        val id = lista.idDia
-        val fecha = lista.fechaDia1
-        val fecha2 = lista.fechaDia2
-        val sensacion = lista.sensacionDia
-        val estadoimg = lista.estadoImg
-        val estadonotas = lista.estadoNotas
-
-        textview_fecha.text = fecha
-        textview_fecha2.text = fecha2
+        textview_fecha.text = dia.fechaDia1
+        textview_fecha2.text = dia.fechaDia2
         // Icons are tinted only when the flag is set; otherwise they keep the layout's own
         // drawable colour.
-        if (estadonotas) DrawableCompat.setTint(icon_notas.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
-        if (estadoimg) DrawableCompat.setTint(icon_img.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
+        if (dia.estadoNotas) DrawableCompat.setTint(icon_notas.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
+        if (dia.estadoImg) DrawableCompat.setTint(icon_img.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
         // sensacionDia 1 uses tabla_header, 2 uses Rojo; 0 (the value new entries get) and any
         // other value leave the icon untinted.
-        when (sensacion) {
+        when (dia.sensacionDia) {
             1 -> DrawableCompat.setTint(icon_sensacion.drawable.mutate(), ContextCompat.getColor(context,R.color.tabla_header))
             2 -> DrawableCompat.setTint(icon_sensacion.drawable.mutate(), ContextCompat.getColor(context,R.color.Rojo))
         }
