@@ -28,20 +28,20 @@ class FragmentoInicio : Fragment() {
         }
 
         //Botones Articulos
-        val bottonArticulo1 = vistaFI.findViewById<LinearLayout>(R.id.ln_fragment_inicio_articulo_1)
-        val bottonArticulo2 = vistaFI.findViewById<LinearLayout>(R.id.ln_fragment_inicio_articulo_2)
-        val bottonArticulo3 = vistaFI.findViewById<LinearLayout>(R.id.ln_fragment_inicio_articulo_3)
+        val botonArticulo1 = vistaFI.findViewById<LinearLayout>(R.id.ln_fragment_inicio_articulo_1)
+        val botonArticulo2 = vistaFI.findViewById<LinearLayout>(R.id.ln_fragment_inicio_articulo_2)
+        val botonArticulo3 = vistaFI.findViewById<LinearLayout>(R.id.ln_fragment_inicio_articulo_3)
 
         //Listener Articulos
-        bottonArticulo1.setOnClickListener {
+        botonArticulo1.setOnClickListener {
         val infoarticulo1 = Intent(activity, LeerArticulo::class.java)
         infoarticulo1.putExtra("idArticulo", 1)
         startActivity(infoarticulo1) }
-        bottonArticulo2.setOnClickListener {
+        botonArticulo2.setOnClickListener {
         val infoarticulo2 = Intent(activity, LeerArticulo::class.java)
         infoarticulo2.putExtra("idArticulo", 2)
         startActivity(infoarticulo2) }
-        bottonArticulo3.setOnClickListener {
+        botonArticulo3.setOnClickListener {
         val infoarticulo3 = Intent(activity, LeerArticulo::class.java)
         infoarticulo3.putExtra("idArticulo", 3)
         startActivity(infoarticulo3) }
