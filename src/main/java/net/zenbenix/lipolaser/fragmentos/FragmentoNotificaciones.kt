@@ -40,26 +40,24 @@ class FragmentoNotificaciones : Fragment() {
      */
     fun nuevaNotificacion(c: Calendar, request: Int) {
         val alarmSystem = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent(activity as Context, AlertReceiver::class.java)
+        val intent = Intent(requireActivity(), AlertReceiver::class.java)
         intent.putExtra("idNotificacion", request)
         // The request code keeps one PendingIntent per reminder, so FLAG_UPDATE_CURRENT replaces
         // the extras of an existing one instead of creating a second alarm. FLAG_IMMUTABLE is only
         // passed from API 23 up.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getBroadcast(
-            activity as Context,
+            requireActivity(),
             request,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         ) else PendingIntent.getBroadcast(
-            activity as Context,
+            requireActivity(),
             request,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
         val horaAlarmaSistema = c.timeInMillis
-        // One day in milliseconds: 24 * 60 * 60 * 1000 = 86,400,000. This fits in an Int, so the
-        // product does not overflow before widening to Long.
-        val intervaloDiario: Long = 24 * 60 * 60 * 1000
+        val intervaloDiario = AlarmManager.INTERVAL_DAY
         val horaActualSistema = System.currentTimeMillis()
         // If today's time has already passed, the first trigger moves to the same time tomorrow.
         // For example, a 07:00 alarm set at 09:00 first fires at 07:00 the next day. Without this,
@@ -68,25 +66,16 @@ class FragmentoNotificaciones : Fragment() {
             if (horaActualSistema > horaAlarmaSistema) horaAlarmaSistema + intervaloDiario else horaAlarmaSistema
 
         // Planificar la alarma
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            alarmSystem.setRepeating(
-                AlarmManager.RTC_WAKEUP,
-                finalHora,
-                intervaloDiario,
-                pendingIntent
-            )
-        } else {
-            alarmSystem.setRepeating(
-                AlarmManager.RTC_WAKEUP,
-                finalHora,
-                intervaloDiario,
-                pendingIntent
-            )
-        }
+        alarmSystem.setRepeating(
+            AlarmManager.RTC_WAKEUP,
+            finalHora,
+            intervaloDiario,
+            pendingIntent
+        )
         // The activation toast is only shown from this path. The adapter's copy of this method
         // shows its own toast.
         Toast.makeText(
-            activity as Context,
+            requireActivity(),
             resources.getString(R.string.fragment_notificaciones_notificacion_activada),
             Toast.LENGTH_SHORT
         )
@@ -100,15 +89,15 @@ class FragmentoNotificaciones : Fragment() {
      */
     fun cancelarNotificacion(request: Int) {
         val alarmSystem = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent(activity as Context, AlertReceiver::class.java)
+        val intent = Intent(requireActivity(), AlertReceiver::class.java)
         intent.putExtra("idNotificacion", request)
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getBroadcast(
-            activity as Context,
+            requireActivity(),
             request,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         ) else PendingIntent.getBroadcast(
-            activity as Context,
+            requireActivity(),
             request,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT
@@ -128,22 +117,20 @@ class FragmentoNotificaciones : Fragment() {
             requireActivity().findViewById<TextView>(R.id.toolbar_titulo).text =
                 resources.getString(R.string.fragment_notificaciones_titulo)
         }
-        val lstBtnsAcc = vista.findViewById<ListView>(R.id.fragmento_notificaciones_ls)
+        val listaNotificaciones = vista.findViewById<ListView>(R.id.fragmento_notificaciones_ls)
         val entidadLista = ArrayList<FragmentoNotificaciones_EntidadLista>()
         val btnNuevoRegistro =
             vista.findViewById<Button>(R.id.fragmento_notificaciones_btn_nuevo_registro)
         // The list query below uses this handle and closes it; the insert in the dialog opens its
         // own.
         val db =
-            Admin_SQL(activity as Context, "notificaciones", null, 1).writableDatabase
+            Admin_SQL(requireActivity(), "notificaciones", null, 1).writableDatabase
 
         // Botón "Nuevo Registro"
         btnNuevoRegistro.setOnClickListener {
             val dialogo = AlertDialog.Builder(requireActivity()).create()
-            val appCompatActivity = requireActivity()
-            val inflater = appCompatActivity.layoutInflater
             val vistaDialogo =
-                inflater.inflate(R.layout.fragment_notificaciones_nueva, null)
+                requireActivity().layoutInflater.inflate(R.layout.fragment_notificaciones_nueva, null)
             val notificacionesHora =
                 vistaDialogo.findViewById<NumberPicker>(R.id.fragmento_notificaciones_picker_hora)
             val notificacionesMinutos = vistaDialogo.findViewById<NumberPicker>(
@@ -153,7 +140,7 @@ class FragmentoNotificaciones : Fragment() {
                 vistaDialogo.findViewById<EditText>(R.id.fragment_notificaciones_nuevo_titulo)
             val nuevaNotificacionMensaje =
                 vistaDialogo.findViewById<EditText>(R.id.fragment_notificaciones_nuevo_mensaje)
-            val btnConfirmarNuevoBtn =
+            val btnConfirmarNuevo =
                 vistaDialogo.findViewById<ImageView>(R.id.notificaciones_nueva_btn_ok)
             // The pickers are limited to 0–23 and 0–59, which keeps the later Calendar fields
             // within range.
@@ -161,41 +148,41 @@ class FragmentoNotificaciones : Fragment() {
             notificacionesHora.maxValue = 23
             notificacionesMinutos.minValue = 0
             notificacionesMinutos.maxValue = 59
-            btnConfirmarNuevoBtn.setOnClickListener {
+            btnConfirmarNuevo.setOnClickListener {
                 val dbHoraNotificacion =
                     notificacionesHora.value.toString()
-                val dBMinutosNotificacion =
+                val dbMinutosNotificacion =
                     notificacionesMinutos.value.toString()
                 val dbAlertaTitulo = nuevaNotificacionTitulo.text.toString()
                 val dbAlertaMensaje = nuevaNotificacionMensaje.text.toString()
                 // NumberPicker values always convert to non-empty digit strings, so this check and
                 // the range check below only guard against values set outside the picker limits.
-                if (dbHoraNotificacion == "" || dBMinutosNotificacion == "") {
+                if (dbHoraNotificacion == "" || dbMinutosNotificacion == "") {
                     Toast.makeText(
-                        activity as Context,
+                        requireActivity(),
                         resources.getString(R.string.fragment_notificaciones_error_horas_minutos),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     val dbHoraInt = dbHoraNotificacion.toInt()
-                    val dbMinutosInt = dBMinutosNotificacion.toInt()
+                    val dbMinutosInt = dbMinutosNotificacion.toInt()
                     if (dbHoraInt >= 24 || dbMinutosInt >= 60) {
                         Toast.makeText(
-                            activity as Context,
+                            requireActivity(),
                             resources.getString(R.string.fragment_notificaciones_error_horas_minutos),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
                         if (dbAlertaTitulo == "" || dbAlertaMensaje == "") {
                             Toast.makeText(
-                                activity as Context,
+                                requireActivity(),
                                 resources.getString(R.string.fragment_notificaciones_error_titulo_mensaje),
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
                             // A new reminder is stored as enabled. Its row id becomes the alarm
                             // request code, so the adapter can later cancel it using the same id.
-                            val db = Admin_SQL(activity as Context, "notificaciones", null, 1).writableDatabase
+                            val db = Admin_SQL(requireActivity(), "notificaciones", null, 1).writableDatabase
                             val contentValues = ContentValues()
                             contentValues.put("estado", true)
                             contentValues.put("titulo", dbAlertaTitulo)
@@ -232,18 +219,17 @@ class FragmentoNotificaciones : Fragment() {
         }
 
         // Retrieve data from database and display it in the list
-        val r =
+        val cursor =
             db.rawQuery("select id,estado,titulo,hora,minutos from notificaciones order by id desc", null)
         // Rows come newest first (id desc). Column indexes 0–4 follow the order of the select
         // list, so changing the query means changing these indexes too.
-        if (r.moveToFirst()) {
-            r.moveToFirst()
+        if (cursor.moveToFirst()) {
             do {
-                val dbIdNotificacion = r.getInt(0)
-                val dbEstadoNotificacion = r.getInt(1) > 0
-                val dbTituloNotificacion = r.getString(2)
-                val dbHoraNotificacion = r.getInt(3)
-                val dbMinutosNotificacion = r.getInt(4)
+                val dbIdNotificacion = cursor.getInt(0)
+                val dbEstadoNotificacion = cursor.getInt(1) > 0
+                val dbTituloNotificacion = cursor.getString(2)
+                val dbHoraNotificacion = cursor.getInt(3)
+                val dbMinutosNotificacion = cursor.getInt(4)
                 // Zero-pads both parts for display. For example, hour 7 and minute 5 give "07:05".
                 val horaTotalNotificacionString =
                     "${dbHoraNotificacion.toString().padStart(2, '0')}:${
@@ -259,11 +245,11 @@ class FragmentoNotificaciones : Fragment() {
                         dbEstadoNotificacion
                     )
                 )
-            } while (r.moveToNext())
+            } while (cursor.moveToNext())
         }
-        r.close()
+        cursor.close()
         db.close()
-        lstBtnsAcc.adapter = FragmentoNotificaciones_AdaptadorLista(
+        listaNotificaciones.adapter = FragmentoNotificaciones_AdaptadorLista(
             requireActivity(),
             entidadLista
         )
