@@ -54,27 +54,18 @@ class FragmentoNotificaciones_AdaptadorLista(
             PendingIntent.FLAG_UPDATE_CURRENT
         )
         val horaAlarmaSistema = c.timeInMillis
-        val intervaloDiario: Long = 24 * 60 * 60 * 1000
+        val intervaloDiario = AlarmManager.INTERVAL_DAY
         val horaActualSistema = System.currentTimeMillis()
         val finalHora: Long =
             if (horaActualSistema > horaAlarmaSistema) horaAlarmaSistema + intervaloDiario else horaAlarmaSistema
 
         // Planificar la alarma
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            alarmSystem.setRepeating(
-                AlarmManager.RTC_WAKEUP,
-                finalHora,
-                intervaloDiario,
-                pendingIntent
-            )
-        } else {
-            alarmSystem.setRepeating(
-                AlarmManager.RTC_WAKEUP,
-                finalHora,
-                intervaloDiario,
-                pendingIntent
-            )
-        }
+        alarmSystem.setRepeating(
+            AlarmManager.RTC_WAKEUP,
+            finalHora,
+            intervaloDiario,
+            pendingIntent
+        )
     }
 
     /**
@@ -114,7 +105,7 @@ class FragmentoNotificaciones_AdaptadorLista(
     }
 
     override fun getView(posicion: Int, view: View?, viewGroup: ViewGroup?): View {
-        val item = getItem(posicion) as FragmentoNotificaciones_EntidadLista
+        val item = listItems[posicion]
         val inflater = LayoutInflater.from(context)
         // A fresh row view is inflated on every call and the recycled view is ignored. Because of
         // this, listeners are always bound to the current item.
@@ -126,11 +117,7 @@ class FragmentoNotificaciones_AdaptadorLista(
         val notificacionesDel = vista.findViewById<ImageView>(R.id.fragmento_notificaciones_objetos_del)
         notificacionesTitulo.text = item.tituloNotificacion
         notificacionesHora.text = item.horaTotalNotificacion
-        if (item.estadoNotificacion) {
-            notificacionesEstado.isChecked = true
-        } else {
-            notificacionesEstado.isChecked = false
-        }
+        notificacionesEstado.isChecked = item.estadoNotificacion
         // The listener is set after the stored state, so it runs only on a change by the user, a
         // tap or a drag of the thumb; isChecked then holds the state the user just chose, and the
         // item keeps it for the next time the row is built.
