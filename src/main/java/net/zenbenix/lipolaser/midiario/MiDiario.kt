@@ -68,24 +68,17 @@ class MiDiario : AppCompatActivity() {
         // The row is looked up by the "idDia" extra; a missing extra falls back to 0, so this
         // query then looks for a row with idDia 0 and, if none exists, the else branch closes the
         // screen.
-        val queryMenuva = "select * from miDiario where idDia='$mId'"
-        val mRegisterCursos = db.rawQuery(queryMenuva, null)
+        val consultaDia = "select * from miDiario where idDia='$mId'"
+        val mRegistroCursor = db.rawQuery(consultaDia, null)
         // Only exactly one matching row fills the screen; zero rows, or duplicates for the same
         // idDia, both take the else branch, show the not-found message and finish.
-        if (mRegisterCursos.count == 1) {
-            mRegisterCursos.moveToFirst()
-            mRegisterCursos.getInt(0)
-            val mSenDia = mRegisterCursos.getInt(1)
-            mRegisterCursos.getString(2)
-            val mNotas = mRegisterCursos.getString(3)
-            val mEstNotas = mRegisterCursos.getInt(4)
-            mRegisterCursos.getInt(5)
+        if (mRegistroCursor.count == 1) {
+            mRegistroCursor.moveToFirst()
+            val mSenDia = mRegistroCursor.getInt(1)
+            val mNotas = mRegistroCursor.getString(3)
+            val mEstNotas = mRegistroCursor.getInt(4)
 
-            var mBooleanNotas = false
-
-            if (mEstNotas > 0) {
-                mBooleanNotas = true
-            }
+            val mBooleanNotas = mEstNotas > 0
 
             // The stored sensation maps 0 to neutral, 1 to happy and 2 to sad; any other value
             // leaves every button unchecked. The click listeners below write back the same codes.
@@ -127,13 +120,13 @@ class MiDiario : AppCompatActivity() {
                 Log.v("Log_App", "Se ha creado la carpeta img en los datos de la app")
             }
 
-            var UserProfileImgFile = File("$appDataPath/$mId.jpeg")
+            val archivoImagen = File("$appDataPath/$mId.jpeg")
 
             // The picture section is shown from the file on disk, not from the estadoImg column; a
             // file without the flag, or the flag without a file, follows the file.
-            if (UserProfileImgFile.exists()) {
-                var bitmapUserProfileImg = BitmapFactory.decodeFile(UserProfileImgFile.absolutePath)
-                mMiDiario_Imagen_add.setImageBitmap(bitmapUserProfileImg)
+            if (archivoImagen.exists()) {
+                val bitmapImagen = BitmapFactory.decodeFile(archivoImagen.absolutePath)
+                mMiDiario_Imagen_add.setImageBitmap(bitmapImagen)
 
                 mMiDiario_Imagen_linear_noadd.visibility = LinearLayout.GONE
                 mMiDiario_Imagen_linear_add.visibility = LinearLayout.VISIBLE
@@ -148,9 +141,8 @@ class MiDiario : AppCompatActivity() {
                             setNegativeButton(this.context.resources.getString(R.string.miDiario_addImage_delete_no)) { _, _ ->}
                             setPositiveButton(this.context.resources.getString(R.string.miDiario_addImage_delete_si)) { _, _ ->
 
-                                UserProfileImgFile = File("$appDataPath/$mId.jpeg")
-                                if (UserProfileImgFile.exists()) {
-                                    UserProfileImgFile.delete()
+                                if (archivoImagen.exists()) {
+                                    archivoImagen.delete()
                                     mMiDiario_Imagen_linear_noadd.visibility = LinearLayout.VISIBLE
                                     mMiDiario_Imagen_linear_add.visibility = LinearLayout.GONE
 
@@ -223,11 +215,11 @@ class MiDiario : AppCompatActivity() {
                         mMiDiario_add_notas_notas.text = mMiDiario_editNotas_et_menu.text.toString()
                     }
 
-                    val mContenValues = ContentValues()
+                    val mContentValues = ContentValues()
                     // The raw field text is stored, so an empty edit saves "" rather than the
                     // placeholder shown on screen.
-                    mContenValues.put("notas", mMiDiario_editNotas_et_menu.text.toString())
-                    db.update("miDiario", mContenValues, "idDia=$mId", null)
+                    mContentValues.put("notas", mMiDiario_editNotas_et_menu.text.toString())
+                    db.update("miDiario", mContentValues, "idDia=$mId", null)
 
                     alertD.dismiss()
                 }
@@ -238,7 +230,7 @@ class MiDiario : AppCompatActivity() {
             Toast.makeText(this, resources.getString(R.string.miDiario_dia_no_encontrado_db), Toast.LENGTH_SHORT).show()
             finish()
         }
-        mRegisterCursos.close()
+        mRegistroCursor.close()
     }
 
     override fun onDestroy() {
@@ -259,19 +251,18 @@ class MiDiario : AppCompatActivity() {
 
         if (requestCode == requestGaleria) {
             if (resultCode == AppCompatActivity.RESULT_OK) {
-                val datos = data?.getData()
+                val datos = data?.data
                 // The picked image is decoded at full size and written out again as JPEG at
                 // quality 95, replacing any earlier file for this day.
                 val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, datos)
                 mMiDiario_Imagen_add.setImageBitmap(bitmap)
 
                 val appDataPath = filesDir.parentFile!!.absolutePath + "/dbimg"
-                val UserProfileImgFile = File("$appDataPath/$mId.jpeg")
-                val fos: FileOutputStream
+                val archivoImagen = File("$appDataPath/$mId.jpeg")
                 // createNewFile does nothing if the file already exists; the stream below then
                 // overwrites its contents.
-                UserProfileImgFile.createNewFile()
-                fos = FileOutputStream(UserProfileImgFile)
+                archivoImagen.createNewFile()
+                val fos = FileOutputStream(archivoImagen)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos)
                 fos.close()
 
@@ -322,10 +313,10 @@ class MiDiario : AppCompatActivity() {
                                 db.close()
 
                                 val appDataPath = filesDir.parentFile!!.absolutePath + "/dbimg"
-                                val UserProfileImgFile = File("$appDataPath/$mId.jpeg")
+                                val archivoImagen = File("$appDataPath/$mId.jpeg")
 
-                                if (UserProfileImgFile.exists()) {
-                                    UserProfileImgFile.delete()
+                                if (archivoImagen.exists()) {
+                                    archivoImagen.delete()
                                 }
 
                                 // Leaving through onBackPressed marks the list fragment for
