@@ -36,7 +36,7 @@ public class Politicas_Privacidad extends AppCompatActivity {
             }
         });
 
-        web_politicas = (WebView) findViewById(R.id.web_politicas_privacidad);
+        web_politicas = findViewById(R.id.web_politicas_privacidad);
         web_politicas.getSettings().setJavaScriptEnabled(true);
         // Setting a WebViewClient keeps page loads and followed links inside this WebView; without
         // one, navigation is handed to an external browser app.
